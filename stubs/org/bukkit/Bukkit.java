@@ -13,6 +13,10 @@ public class Bukkit {
 		return players.values();
 	}
 
+	public static Player getPlayerExact(String name) {
+		return players.get(name.toLowerCase());
+	}
+
 	public static void main(String[] args) throws Exception {
 		Properties yml = new Properties();
 		yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));

@@ -31,26 +31,19 @@ public class Main extends JavaPlugin {
 				// Ignores case, so changing capitalization of one's own name still counts as
 				// self-reporting.
 				if (!args[0].equalsIgnoreCase(p.getName())) {
-					for (Player target : Bukkit.getOnlinePlayers()) {
-
-						// Only online players are matched; a name that matches nobody sends no
-						// reply at all.
-						if (target.getName().equalsIgnoreCase(args[0])) {
-							// Stored with the dark red color prefix so /scammerlist shows names
-							// colored; reporting the same player again adds a duplicate entry.
-							scammer.add(ChatColor.DARK_RED + target.getName());
-							if (target == null) {
-								p.sendMessage(prefix + "§cDieser Spieler ist nicht online");
-							} else {
-								p.sendMessage(prefix + "§aDu hast den Spieler §c" + target.getName() + " §aals §cScammer §agemeldet!");
-								p.playSound(p.getLocation(), Sound.ANVIL_USE, 2, 5);
-								for (Player all : Bukkit.getOnlinePlayers()) {
-									if (all.hasPermission("scammerreport.see")) {
-										all.sendMessage("§7[§4ScammerReport§7] §aDer Spieler §c" + target.getName() + " §awurde von §2" + p.getName() + "§a als §cScammer §agemeldet!");
-										all.playSound(all.getLocation(), Sound.LEVEL_UP, 2, 5);
-									}
-								}
-
+					Player target = Bukkit.getPlayerExact(args[0]);
+					if (target == null) {
+						p.sendMessage(prefix + "§cDieser Spieler ist nicht online");
+					} else {
+						// Stored with the dark red color prefix so /scammerlist shows names
+						// colored; reporting the same player again adds a duplicate entry.
+						scammer.add(ChatColor.DARK_RED + target.getName());
+						p.sendMessage(prefix + "§aDu hast den Spieler §c" + target.getName() + " §aals §cScammer §agemeldet!");
+						p.playSound(p.getLocation(), Sound.ANVIL_USE, 2, 5);
+						for (Player all : Bukkit.getOnlinePlayers()) {
+							if (all.hasPermission("scammerreport.see")) {
+								all.sendMessage("§7[§4ScammerReport§7] §aDer Spieler §c" + target.getName() + " §awurde von §2" + p.getName() + "§a als §cScammer §agemeldet!");
+								all.playSound(all.getLocation(), Sound.LEVEL_UP, 2, 5);
 							}
 						}
 					}

@@ -30,9 +30,10 @@ public class MainTest {
 	}
 
 	@Test
-	public void refusesMissingAndOwnName() throws Exception {
+	public void refusesMissingOwnAndOfflineName() throws Exception {
 		assertEquals("ScammerReport aktiviert\n[Al] NovaMc >> Bitte geben einen Namen an!\n"
-				+ "[Al] NovaMc >> Du kannst dich nicht selber melden!\nScammerReport deaktiviert\n",
-				run("Al /scammer\nAl /scammer aL\n", "Al"));
+				+ "[Al] NovaMc >> Du kannst dich nicht selber melden!\n[Al] NovaMc >> Dieser Spieler ist nicht online\n"
+				+ "[Al] NovaMc >> Das sind die aktuellsten Scammer:\n[Al] NovaMc >> []\n[Al] (LEVEL_UP)\nScammerReport deaktiviert\n",
+				run("Al /scammer\nAl /scammer aL\nAl /scammer Zed\nAl /scammerlist\n", "Al"));
 	}
 }
