@@ -23,6 +23,9 @@ public class Main extends JavaPlugin {
 	}
 	ArrayList<String> scammer = new ArrayList<String>();
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("scammer")) {
 			if (args.length == 0) { // /scammer

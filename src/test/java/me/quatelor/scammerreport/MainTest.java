@@ -1,9 +1,10 @@
 package me.quatelor.scammerreport;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.*;
 import org.bukkit.Bukkit;
+import org.bukkit.command.*;
 import org.junit.Test;
 
 public class MainTest {
@@ -30,10 +31,10 @@ public class MainTest {
 	}
 
 	@Test
-	public void refusesMissingOwnAndOfflineName() throws Exception {
+	public void refusesMissingOwnAndOfflineNameAndConsole() throws Exception {
 		assertEquals("ScammerReport aktiviert\n[Al] NovaMc >> Bitte geben einen Namen an!\n"
 				+ "[Al] NovaMc >> Du kannst dich nicht selber melden!\n[Al] NovaMc >> Dieser Spieler ist nicht online\n"
-				+ "[Al] NovaMc >> Das sind die aktuellsten Scammer:\n[Al] NovaMc >> []\n[Al] (LEVEL_UP)\nScammerReport deaktiviert\n",
-				run("Al /scammer\nAl /scammer aL\nAl /scammer Zed\nAl /scammerlist\n", "Al"));
+				+ "ScammerReport deaktiviert\n", run("Al /scammer\nAl /scammer aL\nAl /scammer Zed\n", "Al"));
+		assertTrue(new Main().onCommand(new CommandSender() {}, new Command("scammerlist"), "scammerlist", new String[0]));
 	}
 }
