@@ -32,7 +32,7 @@ public class Bukkit {
 			String[] words = in.nextLine().split(" ");
 			String label = words[1].substring(1);
 			if ("".equals(yml.getProperty(label))) {
-				plugin.onCommand(players.get(words[0].toLowerCase()), new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
+				plugin.onCommand(getPlayerExact(words[0]), new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
 		plugin.onDisable();
